@@ -36,8 +36,8 @@ public class MainMenu {
 			menu.add(0, 53, 0, "Huidig Nummer").setIcon(R.drawable.print_menu_huidig);
 			menu.add(0, 52, 0, "Kiosk").setIcon(R.drawable.print_menu_mijn);
 		}else{
-			menu.add(0, 53, 0, "N\ufffd\ufffd courant").setIcon(R.drawable.print_menu_huidig);
-			menu.add(0, 52, 0, "Mes Num\ufffd\ufffdros").setIcon(R.drawable.print_menu_mijn);
+			menu.add(0, 53, 0, "N\u00b0 courant").setIcon(R.drawable.print_menu_huidig);
+			menu.add(0, 52, 0, "Mes Num\u00e9ros").setIcon(R.drawable.print_menu_mijn);
 		}
 		int i= 0;
 		// Item 54 takes its name and icon from the first tab only, so the tab list must be
@@ -48,7 +48,7 @@ public class MainMenu {
 			menu.add(0, 51, 0, "Instellingen").setIcon(R.drawable.menu_settings);
 		}else{
 			menu.add(0, 50, 0,"Nos Apps").setIcon(R.drawable.roularta_icon);
-			menu.add(0, 51, 0, "Pr\ufffd\ufffdf\ufffd\ufffdrences").setIcon(R.drawable.menu_settings);
+			menu.add(0, 51, 0, "Pr\u00e9f\u00e9rences").setIcon(R.drawable.menu_settings);
 		}
 		return menu;
 	}
@@ -58,8 +58,8 @@ public class MainMenu {
 			menu.add(0, 53, 0, "Huidig Nummer").setIcon(R.drawable.print_menu_huidig);
 			menu.add(0, 52, 0, "Kiosk").setIcon(R.drawable.print_menu_mijn);
 		}else{
-			menu.add(0, 53, 0, "N\ufffd\ufffd courant").setIcon(R.drawable.print_menu_huidig);
-			menu.add(0, 52, 0, "Mes Num\ufffd\ufffdros").setIcon(R.drawable.print_menu_mijn);
+			menu.add(0, 53, 0, "N\u00b0 courant").setIcon(R.drawable.print_menu_huidig);
+			menu.add(0, 52, 0, "Mes Num\u00e9ros").setIcon(R.drawable.print_menu_mijn);
 		}
 		int i= 0;
 		menu.add(0, 54, 0, ((TabFeed) tabCategoryEntry.getListTab().get(i)).getName()).setIcon(((TabFeed) tabCategoryEntry.getListTab().get(i)).getLogoD());
@@ -68,7 +68,7 @@ public class MainMenu {
 			menu.add(0, 51, 0, "Instellingen").setIcon(R.drawable.menu_settings);
 		}else{
 			menu.add(0, 50, 0,"Nos Apps").setIcon(R.drawable.roularta_icon);
-			menu.add(0, 51, 0, "Pr\ufffd\ufffdf\ufffd\ufffdrences").setIcon(R.drawable.menu_settings);
+			menu.add(0, 51, 0, "Pr\u00e9f\u00e9rences").setIcon(R.drawable.menu_settings);
 		}
 		return menu;
 	}
