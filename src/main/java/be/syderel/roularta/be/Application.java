@@ -1,0 +1,4 @@
+package be.syderel.roularta.be;
+
+public class Application extends android.app.Application {
+}

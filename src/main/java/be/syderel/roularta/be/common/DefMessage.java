@@ -1,0 +1,5 @@
+package be.syderel.roularta.be.common;
+
+public class DefMessage {
+	public static String LANG = "NL";
+}
