@@ -39,10 +39,9 @@ public class MainMenu {
 			menu.add(0, 53, 0, "N\u00b0 courant").setIcon(R.drawable.print_menu_huidig);
 			menu.add(0, 52, 0, "Mes Num\u00e9ros").setIcon(R.drawable.print_menu_mijn);
 		}
-		int i= 0;
 		// Item 54 takes its name and icon from the first tab only, so the tab list must be
 		// non-empty and hold a TabFeed at index 0.
-		menu.add(0, 54, 0, ((TabFeed) tabCategoryEntry.getListTab().get(i)).getName()).setIcon(((TabFeed) tabCategoryEntry.getListTab().get(i)).getLogoD());
+		menu.add(0, 54, 0, tabCategoryEntry.getListTab().get(0).getName()).setIcon(((TabFeed) tabCategoryEntry.getListTab().get(0)).getLogoD());
 		if(DefMessage.LANG.equals("NL")){
 			menu.add(0, 50, 0,"Meer van ons").setIcon(R.drawable.roularta_icon);
 			menu.add(0, 51, 0, "Instellingen").setIcon(R.drawable.menu_settings);
@@ -61,8 +60,7 @@ public class MainMenu {
 			menu.add(0, 53, 0, "N\u00b0 courant").setIcon(R.drawable.print_menu_huidig);
 			menu.add(0, 52, 0, "Mes Num\u00e9ros").setIcon(R.drawable.print_menu_mijn);
 		}
-		int i= 0;
-		menu.add(0, 54, 0, ((TabFeed) tabCategoryEntry.getListTab().get(i)).getName()).setIcon(((TabFeed) tabCategoryEntry.getListTab().get(i)).getLogoD());
+		menu.add(0, 54, 0, tabCategoryEntry.getListTab().get(0).getName()).setIcon(((TabFeed) tabCategoryEntry.getListTab().get(0)).getLogoD());
 		if(DefMessage.LANG.equals("NL")){
 			menu.add(0, 50, 0,"Meer van ons").setIcon(R.drawable.roularta_icon);
 			menu.add(0, 51, 0, "Instellingen").setIcon(R.drawable.menu_settings);
