@@ -34,8 +34,8 @@ public class SubMenuItem extends LinearLayout implements View.OnClickListener {
 		this.setTag(feed);
 		this.setOnClickListener(this);
 	}
-	public void setSelected(boolean seleted){
-		txtmenu.setSelected(seleted);
+	public void setSelected(boolean selected){
+		txtmenu.setSelected(selected);
 	}
 
 	/**
