@@ -22,7 +22,7 @@ public class SubMenuItem extends LinearLayout implements View.OnClickListener {
 		act = (ListActivity) context;
 		LayoutInflater mInflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		mInflater.inflate(R.layout.menu_item, this, true);
-		txtmenu = (TextView) findViewById(R.id.txtmenu);
+		txtmenu = findViewById(R.id.txtmenu);
 	}
 
 	public void init(Feed feed,OnClickListener itemonclick) {
